@@ -1,0 +1,112 @@
+package com.elreza.ramdanvideostatus.Utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class SettingValue {
+
+
+    /**
+     * This is the same file name as UtilsFile.SettingsBooks, so both classes read and write one
+     * preferences store.
+     */
+    public static final String SettingsSharedName = "VIDEOSTATUS";
+
+    public static Boolean RegistrationStatus;
+    //app settings
+    public static SharedPreferences PrayersettingsPreferences;
+    static Context userContext;
+    static SettingValue instance;
+    //App Settings
+    public static SharedPreferences.Editor PrayersettingsEditor;
+    public static String str_RegistrationStatus = "RegistrationStatus";
+    public static String str_RateusCount = "RateusCount";
+    public static String str_isRateus = "isRateus";
+    public static String str_bannerAdvKey = "bannerAdvKey";
+    public static String str_interstitialAdvKey = "interstitialAdvKey";
+    public static String str_nativeAdvKey = "nativeAdvKey";
+    public static String str_videoAdvKey = "videoAdvKey";
+    public static String str_fcmToken = "fcmToken";
+    public static int RateusCount;
+    public static Boolean isRateus;
+    public static String bannerAdvKey;
+    public static String interstitialAdvKey;
+    public static String nativeAdvKey;
+    public static String videoAdvKey;
+
+    public static String fcmToken;
+
+
+    //save setting in shared preference
+    public void saveSetting(String keyName, String keyValue) {
+        PrayersettingsEditor.putString(keyName, keyValue);
+        // commit writes synchronously, so the value is stored before this returns.
+        PrayersettingsEditor.commit();
+    }
+
+    public void saveSetting(String keyName, Boolean keyValue) {
+        PrayersettingsEditor.putBoolean(keyName, keyValue);
+        PrayersettingsEditor.commit();
+    }
+
+
+    public void saveSetting(String keyName, int keyValue) {
+        PrayersettingsEditor.putInt(keyName, keyValue);
+        PrayersettingsEditor.commit();
+    }
+
+
+    /**
+     * This getter is static, unlike the others, but it still needs getInstance to have run.
+     */
+    public static String getSetting(String keyName, String defaultKeyValue) {
+        return PrayersettingsPreferences.getString(keyName, defaultKeyValue);
+    }
+
+    public boolean getSetting(String keyName, boolean defaultKeyValue) {
+        return PrayersettingsPreferences.getBoolean(keyName, defaultKeyValue);
+    }
+
+    public int getSetting(String keyName, int defaultKeyValue) {
+        return PrayersettingsPreferences.getInt(keyName, defaultKeyValue);
+    }
+
+
+    //load setting value
+    public void loadSettingValue() {
+
+        //Initial setup
+        RegistrationStatus = getSetting(str_RegistrationStatus, false);
+        // These copies go stale after a save. saveSetting does not update these fields, so reload
+        // after saving.
+        RateusCount = getSetting(str_RateusCount, 0);
+        isRateus = getSetting(str_isRateus, false);
+        // Ad keys fall back to the built-in unit IDs when nothing is stored. The native key has no
+        // built-in ID, so it defaults to empty.
+        bannerAdvKey = getSetting(str_bannerAdvKey, UtilsFile.GoogleBanner);
+        interstitialAdvKey = getSetting(str_interstitialAdvKey, UtilsFile.GoogleInterstitial);
+        nativeAdvKey = getSetting(str_nativeAdvKey, "");
+        videoAdvKey = getSetting(str_videoAdvKey, UtilsFile.GoogleReward);
+        fcmToken = getSetting(str_fcmToken, "");
+
+
+    }
+
+
+    //create instance of class
+    public static SettingValue getInstance(Context con1) {
+        // Only the first caller's context is kept, and later contexts are ignored. The preferences
+        // and editor statics stay unset until this runs, so every get and save needs getInstance
+        // first.
+        if (instance == null) {
+            userContext = con1;
+            PrayersettingsPreferences = userContext.getSharedPreferences(
+                    SettingsSharedName, Context.MODE_PRIVATE);
+            PrayersettingsEditor = PrayersettingsPreferences.edit();
+
+            instance = new SettingValue();
+        }
+        return instance;
+    }
+
+}
