@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -86,14 +87,15 @@ public class UtilsTest {
         loadAds();
         InterstitialAd facebook = UtilsFile.interstitialAd;
         com.google.android.gms.ads.InterstitialAd google = UtilsFile.mInterstitialAd;
+        SharedPreferences counter = context.getSharedPreferences("VIDEOSTATUS", Context.MODE_PRIVATE);
 
         UtilsFile.ShowAdvertisment(context);
         assertTrue(facebook.isAdLoaded());
-        assertEquals(2, context.getSharedPreferences("VIDEOSTATUS", Context.MODE_PRIVATE).getInt("AdvFlag", 0));
+        assertEquals(2, counter.getInt("AdvFlag", 0));
         UtilsFile.ShowAdvertisment(context);
         assertFalse(facebook.isAdLoaded());
         assertSame(google, UtilsFile.mInterstitialAd);
-        assertEquals(1, context.getSharedPreferences("VIDEOSTATUS", Context.MODE_PRIVATE).getInt("AdvFlag", 0));
+        assertEquals(1, counter.getInt("AdvFlag", 0));
 
         // A Facebook ad that did not load leaves the turn to the Google one.
         UtilsFile.interstitialAd = new InterstitialAd(context, UtilsFile.FbInterstitial);
