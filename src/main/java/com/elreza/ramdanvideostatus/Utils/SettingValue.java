@@ -94,12 +94,12 @@ public class SettingValue {
 
 
     //create instance of class
-    public static SettingValue getInstance(Context con1) {
+    public static SettingValue getInstance(Context context) {
         // Only the first caller's context is kept, and later contexts are ignored. The preferences
         // and editor statics stay unset until this runs, so every get and save needs getInstance
         // first.
         if (instance == null) {
-            userContext = con1;
+            userContext = context;
             PrayersettingsPreferences = userContext.getSharedPreferences(
                     SettingsSharedName, Context.MODE_PRIVATE);
             PrayersettingsEditor = PrayersettingsPreferences.edit();
