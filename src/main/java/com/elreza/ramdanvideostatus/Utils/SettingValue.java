@@ -7,7 +7,7 @@ public class SettingValue {
 
 
     /**
-     * This is the same file name as UtilsFile.SettingsBooks, so both classes read and write one
+     * This is the same file name as UtilsFile.SettingsSharedName, so both classes read and write one
      * preferences store.
      */
     public static final String SettingsSharedName = "VIDEOSTATUS";

@@ -70,13 +70,13 @@ public class UtilsFile {
 
     public static SharedPreferences Preference;
     public static SharedPreferences.Editor editor;
-    public static final String SettingsBooks = "VIDEOSTATUS";
+    public static final String SettingsSharedName = "VIDEOSTATUS";
 
     /**
      * Opens the same preferences file as SettingValue.
      */
     public static void createPref(Context context){
-        Preference = context.getSharedPreferences(SettingsBooks, Context.MODE_PRIVATE);
+        Preference = context.getSharedPreferences(SettingsSharedName, Context.MODE_PRIVATE);
         editor = Preference.edit();
     }
 
