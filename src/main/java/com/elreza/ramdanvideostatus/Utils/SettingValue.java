@@ -14,11 +14,11 @@ public class SettingValue {
 
     public static Boolean RegistrationStatus;
     //app settings
-    public static SharedPreferences PrayersettingsPreferences;
+    public static SharedPreferences SettingsPreferences;
     static Context userContext;
     static SettingValue instance;
     //App Settings
-    public static SharedPreferences.Editor PrayersettingsEditor;
+    public static SharedPreferences.Editor SettingsEditor;
     public static String str_RegistrationStatus = "RegistrationStatus";
     public static String str_RateusCount = "RateusCount";
     public static String str_isRateus = "isRateus";
@@ -39,20 +39,20 @@ public class SettingValue {
 
     //save setting in shared preference
     public void saveSetting(String keyName, String keyValue) {
-        PrayersettingsEditor.putString(keyName, keyValue);
+        SettingsEditor.putString(keyName, keyValue);
         // commit writes synchronously, so the value is stored before this returns.
-        PrayersettingsEditor.commit();
+        SettingsEditor.commit();
     }
 
     public void saveSetting(String keyName, Boolean keyValue) {
-        PrayersettingsEditor.putBoolean(keyName, keyValue);
-        PrayersettingsEditor.commit();
+        SettingsEditor.putBoolean(keyName, keyValue);
+        SettingsEditor.commit();
     }
 
 
     public void saveSetting(String keyName, int keyValue) {
-        PrayersettingsEditor.putInt(keyName, keyValue);
-        PrayersettingsEditor.commit();
+        SettingsEditor.putInt(keyName, keyValue);
+        SettingsEditor.commit();
     }
 
 
@@ -60,15 +60,15 @@ public class SettingValue {
      * This getter is static, unlike the others, but it still needs getInstance to have run.
      */
     public static String getSetting(String keyName, String defaultKeyValue) {
-        return PrayersettingsPreferences.getString(keyName, defaultKeyValue);
+        return SettingsPreferences.getString(keyName, defaultKeyValue);
     }
 
     public boolean getSetting(String keyName, boolean defaultKeyValue) {
-        return PrayersettingsPreferences.getBoolean(keyName, defaultKeyValue);
+        return SettingsPreferences.getBoolean(keyName, defaultKeyValue);
     }
 
     public int getSetting(String keyName, int defaultKeyValue) {
-        return PrayersettingsPreferences.getInt(keyName, defaultKeyValue);
+        return SettingsPreferences.getInt(keyName, defaultKeyValue);
     }
 
 
@@ -100,9 +100,9 @@ public class SettingValue {
         // first.
         if (instance == null) {
             userContext = context;
-            PrayersettingsPreferences = userContext.getSharedPreferences(
+            SettingsPreferences = userContext.getSharedPreferences(
                     SettingsSharedName, Context.MODE_PRIVATE);
-            PrayersettingsEditor = PrayersettingsPreferences.edit();
+            SettingsEditor = SettingsPreferences.edit();
 
             instance = new SettingValue();
         }
