@@ -12,11 +12,13 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.elreza.ramdanvideostatus.MainActivity;
 import com.facebook.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
@@ -30,12 +32,6 @@ public class UtilsTest {
     public void setUp() {
         SettingValue.instance = null;
         context = RuntimeEnvironment.getApplication();
-    }
-
-    private void loadAds() {
-        SettingValue.getInstance(context).loadSettingValue();
-        UtilsFile.loadGoogleAdvertisment(context);
-        UtilsFile.loadFacebookAdvertisment(context);
     }
 
     private static NetworkInfo network(int type, boolean connected) {
@@ -84,7 +80,7 @@ public class UtilsTest {
 
     @Test
     public void showAdvertismentShowsOnEverySecondCallFacebookBeforeGoogle() {
-        loadAds();
+        Robolectric.buildActivity(MainActivity.class).setup();
         InterstitialAd facebook = UtilsFile.interstitialAd;
         com.google.android.gms.ads.InterstitialAd google = UtilsFile.mInterstitialAd;
         SharedPreferences counter = context.getSharedPreferences("VIDEOSTATUS", Context.MODE_PRIVATE);
@@ -106,7 +102,7 @@ public class UtilsTest {
 
     @Test
     public void interstitialsAreBuiltAndLoadedAgainAfterClose() {
-        loadAds();
+        Robolectric.buildActivity(MainActivity.class).setup();
         InterstitialAd facebook = UtilsFile.interstitialAd;
         facebook.show();
         assertNotSame(facebook, UtilsFile.interstitialAd);
